@@ -61,8 +61,8 @@ public class BoxGridActivity extends BaseAc<ActivityBoxGridBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this,mDataBinding.titleLayout);
-        mDataBinding.ivTitleBack.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.event1Container);
+        mDataBinding.ivBoxGridBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BoxGridActivity.this.onBackPressed();
@@ -81,8 +81,8 @@ public class BoxGridActivity extends BaseAc<ActivityBoxGridBinding> {
                 // The crop rectangle is in view coordinates; mapping it through the inverse of the
                 // image view matrix turns it into pixel coordinates of mImgBitmap, which is what
                 // Bitmap.createBitmap needs.
-                RectF rectF = mDataBinding.cvBoxGridCrop.getCropRect();
-                Matrix m = mDataBinding.vBoxGridImg.getImageViewMatrix();
+                RectF rectF = mDataBinding.cropImgView.getCropRect();
+                Matrix m = mDataBinding.ivPicCutImg.getImageViewMatrix();
                 float[] mv = new float[9];
                 m.getValues(mv);
                 Matrix3 info = new Matrix3(mv);
@@ -124,7 +124,7 @@ public class BoxGridActivity extends BaseAc<ActivityBoxGridBinding> {
                         //保存图片到本地
                         ImageUtils.save2Album(imagePiece.bitmap,Bitmap.CompressFormat.PNG);
                     }
-                    ToastUtils.b(R.string.save_suc);
+                    ToastUtils.showShort(R.string.save_suc);
                     startActivity(HomeActivity.class);
                 }
                 dismissDialog();
@@ -134,18 +134,18 @@ public class BoxGridActivity extends BaseAc<ActivityBoxGridBinding> {
 
     private void setImg() {
         mImgBitmap = ImageUtils.getBitmap(imgPath);//读取原始图片
-        mDataBinding.vBoxGridImg.setImageBitmap(mImgBitmap);
-        mDataBinding.vBoxGridImg.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+        mDataBinding.ivPicCutImg.setImageBitmap(mImgBitmap);
+        mDataBinding.ivPicCutImg.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         // Scaling stays disabled so the image matrix stays at fit-to-screen, keeping the crop
         // frame aligned with the bitmap bounds set below.
-        mDataBinding.vBoxGridImg.setScaleEnabled(false);//不可放大
+        mDataBinding.ivPicCutImg.setScaleEnabled(false);//不可放大
         // The bitmap rectangle is only known after layout, so the crop frame is set in a posted
         // runnable rather than right away.
-        mDataBinding.vBoxGridImg.post(new Runnable() {
+        mDataBinding.ivPicCutImg.post(new Runnable() {
             @Override
             public void run() {
-                RectF rectF = mDataBinding.vBoxGridImg.getBitmapRect();
-                mDataBinding.cvBoxGridCrop.setCropRect(rectF);
+                RectF rectF = mDataBinding.ivPicCutImg.getBitmapRect();
+                mDataBinding.cropImgView.setCropRect(rectF);
             }
         });
     }

@@ -54,9 +54,9 @@ public class OriActivity extends BaseAc<ActivityOriBinding> {
     @Override
     public void initData() {
         if (type) {
-            mDataBinding.oriTitle.setText(getString(R.string.title_shu_split));
+            mDataBinding.tvOriTitle.setText(getString(R.string.title_shu_split));
         } else {
-            mDataBinding.oriTitle.setText(getString(R.string.title_heng_split));
+            mDataBinding.tvOriTitle.setText(getString(R.string.title_heng_split));
         }
         doPinTu(type);
     }
@@ -123,8 +123,8 @@ public class OriActivity extends BaseAc<ActivityOriBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this,mDataBinding.titleLayout);
-        mDataBinding.ivTitleBack.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.event1Container);
+        mDataBinding.ivOriBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OriActivity.this.onBackPressed();
@@ -171,7 +171,7 @@ public class OriActivity extends BaseAc<ActivityOriBinding> {
                     @Override
                     public void accept(Boolean aBoolean) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         mDataBinding.ivOriSave.setEnabled(true);
                         //跳回首页
                         startActivity(HomeActivity.class);
@@ -253,9 +253,9 @@ public class OriActivity extends BaseAc<ActivityOriBinding> {
             @Override
             public void accept(Bitmap bitmap) {
                 dismissDialog();
-                if (isPicTooLarge) ToastUtils.b(R.string.pic_is_too_large);
+                if (isPicTooLarge) ToastUtils.showShort(R.string.pic_is_too_large);
                 if (bitmap != null) {
-                    mDataBinding.vOriImg.setImage(ImageSource.bitmap(bitmap));
+                    mDataBinding.mySubImgView.setImage(ImageSource.bitmap(bitmap));
                 }
                 OriBitmap = bitmap;
 

@@ -14,7 +14,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.stark.imgedit.model.ColorTuneRange;
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
@@ -62,27 +62,27 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
         if (imgPath != null && !TextUtils.isEmpty(imgPath)) {
             // myBitmap is kept as the source for every filter pass, so adjustments never stack on
             // earlier results.
-            myBitmap = r.c(imgPath);
-            Glide.with(this).load(imgPath).into(mDataBinding.b);
-            mDataBinding.b.setDisplayType(ImageViewTouchBase.c.FIT_TO_SCREEN);
-            mDataBinding.b.setScaleEnabled(false);
+            myBitmap = ImageUtils.getBitmap(imgPath);
+            Glide.with(this).load(imgPath).into(mDataBinding.imageViewTouch);
+            mDataBinding.imageViewTouch.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+            mDataBinding.imageViewTouch.setScaleEnabled(false);
         }
     }
 
     @Override
     public void initView() {
         //this 为 Activity 对象
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.c.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivPicAdjustBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
+        mDataBinding.tvBrightness.setOnClickListener(this);
+        mDataBinding.tvContrast.setOnClickListener(this);
+        mDataBinding.tvSaturation.setOnClickListener(this);
+        mDataBinding.tvPicAdjustSave.setOnClickListener(this);
         // initSb runs before adjustImg attaches the listeners, so resetting the progress here does
         // not start a filter pass on open.
         initSb();
@@ -102,9 +102,9 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
         mySaturation = 1.0f;
         myContrast = 0f;
         // 1.0f here is the same value as myBrightness, which was reset just above.
-        mDataBinding.g.setProgress(calSeekBarProgress(mDataBinding.g, 1.0f, ColorTuneRange.BRIGHTNESS));
-        mDataBinding.i.setProgress(calSeekBarProgress(mDataBinding.i, mySaturation, ColorTuneRange.SATURATION));
-        mDataBinding.h.setProgress(calSeekBarProgress(mDataBinding.h, myContrast, ColorTuneRange.CONTRAST));
+        mDataBinding.sbBrightness.setProgress(calSeekBarProgress(mDataBinding.sbBrightness, 1.0f, ColorTuneRange.BRIGHTNESS));
+        mDataBinding.sbSaturation.setProgress(calSeekBarProgress(mDataBinding.sbSaturation, mySaturation, ColorTuneRange.SATURATION));
+        mDataBinding.sbContrast.setProgress(calSeekBarProgress(mDataBinding.sbContrast, myContrast, ColorTuneRange.CONTRAST));
     }
 
     /**
@@ -127,16 +127,16 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
             // Only one slider is visible at a time. clearView hides all three and resets their tab
             // backgrounds before one is shown again.
             clearView();
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            mDataBinding.d.setBackgroundResource(R.drawable.shape_sel_adjust);
+            mDataBinding.sbBrightness.setVisibility(View.VISIBLE);
+            mDataBinding.llBrightness.setBackgroundResource(R.drawable.shape_sel_adjust);
         } else if (i == R.id.tvSaturation) {
             clearView();
-            mDataBinding.i.setVisibility(View.VISIBLE);
-            mDataBinding.f.setBackgroundResource(R.drawable.shape_sel_adjust);
+            mDataBinding.sbSaturation.setVisibility(View.VISIBLE);
+            mDataBinding.llSaturation.setBackgroundResource(R.drawable.shape_sel_adjust);
         } else if (i == R.id.tvContrast) {
             clearView();
-            mDataBinding.h.setVisibility(View.VISIBLE);
-            mDataBinding.e.setBackgroundResource(R.drawable.shape_sel_adjust);
+            mDataBinding.sbContrast.setVisibility(View.VISIBLE);
+            mDataBinding.llContrast.setBackgroundResource(R.drawable.shape_sel_adjust);
         } else if (i == R.id.tvPicAdjustSave) {
             // Saves the filtered bitmap if any adjustment was made, otherwise the unfiltered
             // source.
@@ -153,10 +153,10 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
      * one slider keeps the other two settings.
      */
     private void adjustImg() {
-        mDataBinding.g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbBrightness.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                myBrightness = calSeekBarRealValue(mDataBinding.g, progress, ColorTuneRange.BRIGHTNESS);
+                myBrightness = calSeekBarRealValue(mDataBinding.sbBrightness, progress, ColorTuneRange.BRIGHTNESS);
                 updateImageViewBitmap();
             }
 
@@ -170,10 +170,10 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
 
             }
         });
-        mDataBinding.i.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbSaturation.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                mySaturation = calSeekBarRealValue(mDataBinding.i, progress, ColorTuneRange.SATURATION);
+                mySaturation = calSeekBarRealValue(mDataBinding.sbSaturation, progress, ColorTuneRange.SATURATION);
                 updateImageViewBitmap();
             }
 
@@ -187,10 +187,10 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
 
             }
         });
-        mDataBinding.h.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbContrast.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                myContrast = calSeekBarRealValue(mDataBinding.h, progress, ColorTuneRange.CONTRAST);
+                myContrast = calSeekBarRealValue(mDataBinding.sbContrast, progress, ColorTuneRange.CONTRAST);
                 updateImageViewBitmap();
             }
 
@@ -215,7 +215,7 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
         mRetBitmap = com.stark.imgedit.utils.a.a(myBitmap, myBrightness, mySaturation, myContrast);
         // If the filter returns null, the previous result stays both shown and stored.
         if (mRetBitmap != null) {
-            mDataBinding.b.setImageBitmap(mRetBitmap);
+            mDataBinding.imageViewTouch.setImageBitmap(mRetBitmap);
             if (old != null && !old.isRecycled() && old != myBitmap) {
                 old.recycle();
             }
@@ -258,13 +258,13 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
                         // Runs after the background write has emitted once. It closes the progress
                         // dialog and returns to HomeActivity.
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
 
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        r.g(bitmap, Bitmap.CompressFormat.PNG);
+                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
                         emitter.onNext("");
                     }
                 });
@@ -276,12 +276,12 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
      * Hides every slider and gives every tab its unselected background.
      */
     private void clearView() {
-        mDataBinding.g.setVisibility(View.GONE);
-        mDataBinding.i.setVisibility(View.GONE);
-        mDataBinding.h.setVisibility(View.GONE);
-        mDataBinding.d.setBackgroundResource(R.drawable.shape_adjust);
-        mDataBinding.e.setBackgroundResource(R.drawable.shape_adjust);
-        mDataBinding.f.setBackgroundResource(R.drawable.shape_adjust);
+        mDataBinding.sbBrightness.setVisibility(View.GONE);
+        mDataBinding.sbSaturation.setVisibility(View.GONE);
+        mDataBinding.sbContrast.setVisibility(View.GONE);
+        mDataBinding.llBrightness.setBackgroundResource(R.drawable.shape_adjust);
+        mDataBinding.llContrast.setBackgroundResource(R.drawable.shape_adjust);
+        mDataBinding.llSaturation.setBackgroundResource(R.drawable.shape_adjust);
     }
 
     private void tipDialog() {

@@ -17,9 +17,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.stark.imgedit.utils.b;
+import com.stark.imgedit.utils.Matrix3;
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
 
 import flc.ast.BaseAc;
@@ -63,17 +63,17 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
     @Override
     public void initData() {
         if (imgPath != null && !TextUtils.isEmpty(imgPath)) {
-            mImgBitmap = r.c(imgPath);
-            mDataBinding.c.setImageBitmap(mImgBitmap);
-            mDataBinding.c.setDisplayType(ImageViewTouchBase.c.FIT_TO_SCREEN);
-            mDataBinding.c.setScaleEnabled(false);
+            mImgBitmap = ImageUtils.getBitmap(imgPath);
+            mDataBinding.imageViewTouch.setImageBitmap(mImgBitmap);
+            mDataBinding.imageViewTouch.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+            mDataBinding.imageViewTouch.setScaleEnabled(false);
             // The bitmap rect only has a valid size once the view has been laid out, so the
             // initial crop rect is set in a posted runnable.
-            mDataBinding.c.post(new Runnable() {
+            mDataBinding.imageViewTouch.post(new Runnable() {
                 @Override
                 public void run() {
-                    RectF bitmapRect = mDataBinding.c.getBitmapRect();
-                    mDataBinding.a.setCropRect(bitmapRect);
+                    RectF bitmapRect = mDataBinding.imageViewTouch.getBitmapRect();
+                    mDataBinding.cropImgView.setCropRect(bitmapRect);
                 }
             });
             List<MyCutBean> list = new ArrayList<>();
@@ -94,18 +94,18 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
     @Override
     public void initView() {
         //this 为 Activity 对象
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
-        mDataBinding.e.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivPicCutBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivCutSave.setOnClickListener(this);
 
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvPicCutRatioList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         cutAdapter = new CutAdapter();
-        mDataBinding.f.setAdapter(cutAdapter);
+        mDataBinding.rvPicCutRatioList.setAdapter(cutAdapter);
         cutAdapter.setOnItemClickListener(this);
         tipDialog();
     }
@@ -141,7 +141,7 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
         cutAdapter.notifyItemChanged(position);
 
         // The crop overlay is refit to the image bounds with the chosen item's ratio.
-        mDataBinding.a.b(mDataBinding.c.getBitmapRect(), cutAdapter.getItem(position).getRatio());
+        mDataBinding.cropImgView.b(mDataBinding.imageViewTouch.getBitmapRect(), cutAdapter.getItem(position).getRatio());
     }
 
     private void saveImg() {
@@ -150,7 +150,7 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
             @Override
             public void accept(String s) {
                 dismissDialog();
-                ToastUtils.b(R.string.save_suc);
+                ToastUtils.showShort(R.string.save_suc);
                 startActivity(HomeActivity.class);
             }
 
@@ -158,13 +158,13 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
             public void doBackground(ObservableEmitter<String> emitter) {
                 // The crop rect is in view coordinates. It is mapped through a matrix built from
                 // the image view's matrix before it is used as a pixel region of mImgBitmap.
-                RectF cropRect = mDataBinding.a.getCropRect();
-                Matrix imageViewMatrix = mDataBinding.c.getImageViewMatrix();
+                RectF cropRect = mDataBinding.cropImgView.getCropRect();
+                Matrix imageViewMatrix = mDataBinding.imageViewTouch.getImageViewMatrix();
                 float[] values = new float[9];
                 imageViewMatrix.getValues(values);
-                b helper = new b(values).g();
+                Matrix3 helper = new Matrix3(values).inverseMatrix();
                 Matrix cropMatrix = new Matrix();
-                cropMatrix.setValues(helper.f());
+                cropMatrix.setValues(helper.getValues());
                 cropMatrix.mapRect(cropRect);
                 float height = cropRect.height();
                 float width = cropRect.width();
@@ -174,7 +174,7 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
                 // The float bounds are truncated to ints. createBitmap requires the region to lie
                 // within mImgBitmap.
                 Bitmap bitmap = Bitmap.createBitmap(mImgBitmap, (int) left, (int) top, (int) width, (int) height);
-                r.g(bitmap, Bitmap.CompressFormat.PNG);
+                ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
                 emitter.onNext("");
             }
         });
