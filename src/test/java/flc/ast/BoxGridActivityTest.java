@@ -1,7 +1,6 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -29,7 +28,7 @@ public class BoxGridActivityTest {
         assertEquals(9, album.size());
         for (int i = 0; i < 9; i++) {
             Bitmap piece = album.get(i);
-            assertTrue(piece.getWidth() + "x" + piece.getHeight(), Math.abs(piece.getWidth() - 100) <= 1 && Math.abs(piece.getHeight() - 80) <= 1);
+            Flow.assertSize(piece, 100, 80);
             assertEquals(colours[i], piece.getPixel(piece.getWidth() / 2, piece.getHeight() / 2));
         }
         assertEquals(screen.getString(R.string.save_suc), Flow.toast());

@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,6 +18,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.TextView;
+
+import com.blankj.utilcode.util.UtilsFileProvider;
 
 import host.AlbumProvider;
 
@@ -53,9 +58,15 @@ final class Flow {
         return file;
     }
 
-    /** Starts the home screen with the album registered. */
-    static HomeActivity home() {
+    /**
+     * Starts the home screen as the host does, with the album and the manifest's provider (which
+     * Robolectric doesn't install by itself) in place.
+     */
+    static HomeActivity home() throws PackageManager.NameNotFoundException {
         Robolectric.setupContentProvider(AlbumProvider.class, "media");
+        Context app = RuntimeEnvironment.getApplication();
+        Robolectric.buildContentProvider(UtilsFileProvider.class).create(app.getPackageManager()
+                .getProviderInfo(new ComponentName(app, UtilsFileProvider.class), PackageManager.GET_META_DATA));
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
@@ -94,10 +105,20 @@ final class Flow {
     /** Taps save and waits until the screen returns home. */
     static void save(Activity screen, int saveId) throws InterruptedException {
         screen.findViewById(saveId).performClick();
+        awaitHome(screen);
+    }
+
+    static void awaitHome(Activity screen) throws InterruptedException {
         idleUntil(() -> {
             Intent next = shadowOf(screen).peekNextStartedActivity();
             return next != null && next.getComponent().getClassName().equals(HomeActivity.class.getName());
         });
+    }
+
+    /** The image is w x h, or a pixel less each way where the code truncates float bounds. */
+    static void assertSize(Bitmap image, int w, int h) {
+        String size = image.getWidth() + "x" + image.getHeight();
+        assertTrue(size, image.getWidth() <= w && image.getWidth() >= w - 1 && image.getHeight() <= h && image.getHeight() >= h - 1);
     }
 
     /** The text of the latest toast, which utilcodex shows in a view of its own. */
