@@ -40,7 +40,7 @@ final class Flow {
     private Flow() {
     }
 
-    /** A PNG file of w x h split into columns.length x rows equal blocks, colours in row order. */
+    /** A PNG file of w x h split into equal blocks, the given columns wide, coloured in row order. */
     static File image(String name, int w, int h, int columns, int... colours) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -71,7 +71,7 @@ final class Flow {
     }
 
     /** Taps a home entry, answers its picker with the files and opens the screen it starts. */
-    static Activity open(HomeActivity home, int entryId, File... files) {
+    static Activity open(HomeActivity home, int entryId, File... files) throws ClassNotFoundException {
         home.findViewById(entryId).performClick();
         Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
         shadowOf(home).getNextStartedActivity();
@@ -83,14 +83,10 @@ final class Flow {
         }
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, answer);
         Intent start = shadowOf(home).getNextStartedActivity();
-        try {
-            Class<? extends Activity> screen = Class.forName(start.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(screen, start).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        Class<? extends Activity> screen = Class.forName(start.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(screen, start).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     /** Idles the main looper while background work runs, until the condition holds. */
