@@ -70,11 +70,17 @@ final class Flow {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
-    /** Taps a home entry, answers its picker with the files and opens the screen it starts. */
-    static Activity open(HomeActivity home, int entryId, File... files) throws ClassNotFoundException {
+    /** Taps a home entry and returns the picker request it sends. */
+    static Intent pick(HomeActivity home, int entryId) {
         home.findViewById(entryId).performClick();
         Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
         shadowOf(home).getNextStartedActivity();
+        return pick;
+    }
+
+    /** Taps a home entry, answers its picker with the files and opens the screen it starts. */
+    static Activity open(HomeActivity home, int entryId, File... files) throws ClassNotFoundException {
+        Intent pick = pick(home, entryId);
         Intent answer = new Intent().setData(Uri.fromFile(files[0]));
         if (files.length > 1) {
             ClipData clip = ClipData.newRawUri("images", Uri.fromFile(files[0]));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Color;
 
 import gzry.cpxjsk.sahbdc.R;
@@ -47,10 +46,7 @@ public class LeaveTest {
     @Test
     public void cancelledPickStartsNothing() throws Exception {
         HomeActivity home = Flow.home();
-        home.findViewById(R.id.tvHomeGrid).performClick();
-        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
-        shadowOf(home).getNextStartedActivity();
-        shadowOf(home).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        shadowOf(home).receiveResult(Flow.pick(home, R.id.tvHomeGrid), Activity.RESULT_CANCELED, null);
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 }
