@@ -15,18 +15,20 @@ import flc.ast.activity.OriActivity;
 import gzry.cpxjsk.sahbdc.R;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OriActivityTest {
 
-    /** Joins the two images from the given entry, saves, and returns the one saved image. */
-    private static Bitmap join(int entryId, String title, File first, File second) throws Exception {
-        OriActivity screen = (OriActivity) Flow.open(Flow.home(), entryId, first, second);
+    /** Joins the images from the given entry, saves, and returns the one saved image. */
+    private static Bitmap join(int entryId, String title, File... files) throws Exception {
+        OriActivity screen = (OriActivity) Flow.open(Flow.home(), entryId, files);
         assertEquals(title, ((TextView) screen.findViewById(R.id.tvOriTitle)).getText().toString());
         SubsamplingScaleImageView view = screen.findViewById(R.id.mySubImgView);
         Flow.idleUntil(view::hasImage);
@@ -59,5 +61,15 @@ public class OriActivityTest {
         assertEquals(250, joined.getHeight());
         assertEquals(Color.RED, joined.getPixel(50, 25));
         assertEquals(Color.BLUE, joined.getPixel(50, 150));
+    }
+
+    @Test
+    public void leavesOutFilesThatAreNotImages() throws Exception {
+        File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "text.png");
+        Files.write(text.toPath(), "not an image".getBytes());
+        Bitmap joined = join(R.id.tvHomeJoinSide, "Join side by side",
+                text, Flow.image("red", 200, 100, 1, Color.RED), text, Flow.image("blue", 100, 50, 1, Color.BLUE));
+        assertEquals(400, joined.getWidth());
+        assertEquals(Color.BLUE, joined.getPixel(300, 50));
     }
 }

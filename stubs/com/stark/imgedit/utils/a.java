@@ -15,9 +15,10 @@ public class a {
     /**
      * Returns a new bitmap drawn from the source through one colour matrix: brightness scales RGB
      * (1 = none), saturation as ColorMatrix#setSaturation (1 = none), contrast c stretches each
-     * channel around mid-grey by 1 + c (0 = none).
+     * channel around mid-grey by 1 + c (0 = none). With no source there is no result: null.
      */
     public static Bitmap a(Bitmap src, float brightness, float saturation, float contrast) {
+        if (src == null) return null;
         ColorMatrix matrix = new ColorMatrix();
         matrix.setSaturation(saturation);
         ColorMatrix scale = new ColorMatrix();

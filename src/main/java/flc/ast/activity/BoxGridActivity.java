@@ -164,6 +164,8 @@ public class BoxGridActivity extends BaseAc<ActivityBoxGridBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivBoxGridSave:
+                // With no readable image there is nothing to split or save.
+                if (mImgBitmap == null) break;
                 saveImg();
                 break;
             case R.id.ivDialogTipCancel:

@@ -146,6 +146,8 @@ public class OriActivity extends BaseAc<ActivityOriBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivOriSave:
+                // With no joined bitmap there is nothing to save.
+                if (OriBitmap == null) break;
                 // The save button stays disabled until the save finishes, so repeated taps cannot
                 // start extra saves.
                 mDataBinding.ivOriSave.setEnabled(false);
@@ -179,8 +181,6 @@ public class OriActivity extends BaseAc<ActivityOriBinding> {
 
                     @Override
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
-                        // With no combined bitmap nothing is written, yet success is still
-                        // reported.
                         if (OriBitmap != null) {
                             ImageUtils.save2Album(OriBitmap, Bitmap.CompressFormat.PNG);
                         }
@@ -228,17 +228,23 @@ public class OriActivity extends BaseAc<ActivityOriBinding> {
                     orginBitmap = BitmapFactory.decodeFile(listPath.get(0));
                     int orginDegree = ImageUtils.getRotateDegree(listPath.get(0));
                     // Each image is rotated by its stored orientation degree before joining, so
-                    // the pieces line up as they would be viewed.
-                    orginBitmap = ImageUtils.rotate(orginBitmap, orginDegree, orginBitmap.getWidth() / 2, orginBitmap.getHeight() / 2, true);
+                    // the pieces line up as they would be viewed. A file that can't be decoded is
+                    // left out of the join.
+                    if (orginBitmap != null) {
+                        orginBitmap = ImageUtils.rotate(orginBitmap, orginDegree, orginBitmap.getWidth() / 2, orginBitmap.getHeight() / 2, true);
+                    }
 
-                    // Images are joined one at a time onto the running result, so the first path
-                    // sets the height or width every later image is scaled to.
+                    // Images are joined one at a time onto the running result, so the first
+                    // decoded path sets the height or width every later image is scaled to.
                     for (int i = 1; i < listPath.size(); i++) {
                         Bitmap second = BitmapFactory.decodeFile(listPath.get(i));
+                        if (second == null) continue;
                         int degree = ImageUtils.getRotateDegree(listPath.get(i));
                         second = ImageUtils.rotate(second, degree, second.getWidth() / 2, second.getHeight() / 2, true);
 
-                        if (!type) {
+                        if (orginBitmap == null) {
+                            orginBitmap = second;
+                        } else if (!type) {
                             orginBitmap = horizontalPintu(orginBitmap, second);
                         } else {
                             orginBitmap = pintu(orginBitmap, second);

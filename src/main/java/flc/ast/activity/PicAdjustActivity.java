@@ -139,10 +139,10 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
             mDataBinding.llContrast.setBackgroundResource(R.drawable.shape_sel_adjust);
         } else if (i == R.id.tvPicAdjustSave) {
             // Saves the filtered bitmap if any adjustment was made, otherwise the unfiltered
-            // source.
+            // source, if it could be read.
             if (null != mRetBitmap) {
                 saveImg(mRetBitmap);
-            } else {
+            } else if (null != myBitmap) {
                 saveImg(myBitmap);
             }
         }

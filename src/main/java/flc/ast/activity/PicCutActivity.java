@@ -119,7 +119,10 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
     public void onClickCallback(View view) {
         int i = view.getId();
         if (i == R.id.ivCutSave) {
-            saveImg();
+            // With no readable image there is nothing to crop or save.
+            if (mImgBitmap != null) {
+                saveImg();
+            }
         } else if (i == R.id.ivDialogTipCancel) {
             myTipDialog.dismiss();
         } else if (i == R.id.ivDialogTipRight) {
