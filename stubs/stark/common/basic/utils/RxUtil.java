@@ -67,7 +67,7 @@ public class RxUtil {
 
         @Override
         public ObservableEmitter<T> serialize() {
-            return this;
+            return new NullableEmitter<T>(emitter.serialize());
         }
 
         @Override
