@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import gzry.cpxjsk.sahbdc.R;
 
 /**
- * Same slot scheme as the other bindings; slot 5 takes its id from the sigmob SDK's resources.
+ * Same slot scheme as the other bindings; slot 5 is the container.
  */
 public class ActivityOriBindingImpl extends ActivityOriBinding {
 
@@ -20,9 +20,7 @@ public class ActivityOriBindingImpl extends ActivityOriBinding {
         sViewsWithIds.put(R.id.tvOriTitle, 2);
         sViewsWithIds.put(R.id.ivOriSave, 3);
         sViewsWithIds.put(R.id.event1Container, 4);
-        // This id comes from com.sigmob.sdk.R, not the app's R, so the layout's container must use
-        // that id to be found.
-        sViewsWithIds.put(com.sigmob.sdk.R.id.container, 5);
+        sViewsWithIds.put(R.id.container, 5);
         sViewsWithIds.put(R.id.mySubImgView, 6);
     }
 

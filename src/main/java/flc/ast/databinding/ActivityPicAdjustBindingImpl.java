@@ -19,8 +19,7 @@ public class ActivityPicAdjustBindingImpl extends ActivityPicAdjustBinding {
         sViewsWithIds.put(R.id.ivPicAdjustBack, 1);
         sViewsWithIds.put(R.id.tvPicAdjustSave, 2);
         sViewsWithIds.put(R.id.event1Container, 3);
-        // The container id comes from the sigmob SDK's R class, not the app's.
-        sViewsWithIds.put(com.sigmob.sdk.R.id.container, 4);
+        sViewsWithIds.put(R.id.container, 4);
         sViewsWithIds.put(R.id.imageViewTouch, 5);
         sViewsWithIds.put(R.id.sbBrightness, 6);
         sViewsWithIds.put(R.id.sbContrast, 7);

@@ -19,8 +19,7 @@ public class ActivityPicDoodleBindingImpl extends ActivityPicDoodleBinding {
         sViewsWithIds.put(R.id.ivPicDoodleBack, 1);
         sViewsWithIds.put(R.id.ivDoodleSave, 2);
         sViewsWithIds.put(R.id.event1Container, 3);
-        // The container id is taken from the sigmob SDK's R class.
-        sViewsWithIds.put(com.sigmob.sdk.R.id.container, 4);
+        sViewsWithIds.put(R.id.container, 4);
         sViewsWithIds.put(R.id.rlDoodleSave, 5);
         sViewsWithIds.put(R.id.imageViewTouch, 6);
         sViewsWithIds.put(R.id.myDrawingView, 7);
