@@ -101,8 +101,7 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
         myBrightness = 1.0f;
         mySaturation = 1.0f;
         myContrast = 0f;
-        // 1.0f here is the same value as myBrightness, which was reset just above.
-        mDataBinding.sbBrightness.setProgress(calSeekBarProgress(mDataBinding.sbBrightness, 1.0f, ColorTuneRange.BRIGHTNESS));
+        mDataBinding.sbBrightness.setProgress(calSeekBarProgress(mDataBinding.sbBrightness, myBrightness, ColorTuneRange.BRIGHTNESS));
         mDataBinding.sbSaturation.setProgress(calSeekBarProgress(mDataBinding.sbSaturation, mySaturation, ColorTuneRange.SATURATION));
         mDataBinding.sbContrast.setProgress(calSeekBarProgress(mDataBinding.sbContrast, myContrast, ColorTuneRange.CONTRAST));
     }
@@ -228,19 +227,16 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
      */
     private float calSeekBarRealValue(SeekBar sb, int progress, ColorTuneRange range) {
         float ratio = 1.0f * progress / sb.getMax();
-        float range_value = range.getMin() + range.getRange() * ratio;
-        return range_value;
+        return range.getMin() + range.getRange() * ratio;
     }
 
     /**
      * Inverse of calSeekBarRealValue. The int cast truncates, so a value can land up to one step
      * below its exact position.
      */
-    private int calSeekBarProgress(SeekBar sb, float progress, ColorTuneRange range) {
-        float cur_progress = progress - range.getMin();
-        float ratio = cur_progress / range.getRange();
-        int real_progress = (int) (sb.getMax() * ratio);
-        return real_progress;
+    private int calSeekBarProgress(SeekBar sb, float value, ColorTuneRange range) {
+        float ratio = (value - range.getMin()) / range.getRange();
+        return (int) (sb.getMax() * ratio);
     }
 
     /**
