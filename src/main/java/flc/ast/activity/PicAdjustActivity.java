@@ -116,27 +116,27 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.ivDialogTipCancel) {
+        int id = view.getId();
+        if (id == R.id.ivDialogTipCancel) {
             myTipDialog.dismiss();
-        } else if (i == R.id.ivDialogTipRight) {
+        } else if (id == R.id.ivDialogTipRight) {
             myTipDialog.dismiss();
             finish();
-        } else if (i == R.id.tvBrightness) {
+        } else if (id == R.id.tvBrightness) {
             // Only one slider is visible at a time. clearView hides all three and resets their tab
             // backgrounds before one is shown again.
             clearView();
             mDataBinding.sbBrightness.setVisibility(View.VISIBLE);
             mDataBinding.llBrightness.setBackgroundResource(R.drawable.shape_sel_adjust);
-        } else if (i == R.id.tvSaturation) {
+        } else if (id == R.id.tvSaturation) {
             clearView();
             mDataBinding.sbSaturation.setVisibility(View.VISIBLE);
             mDataBinding.llSaturation.setBackgroundResource(R.drawable.shape_sel_adjust);
-        } else if (i == R.id.tvContrast) {
+        } else if (id == R.id.tvContrast) {
             clearView();
             mDataBinding.sbContrast.setVisibility(View.VISIBLE);
             mDataBinding.llContrast.setBackgroundResource(R.drawable.shape_sel_adjust);
-        } else if (i == R.id.tvPicAdjustSave) {
+        } else if (id == R.id.tvPicAdjustSave) {
             // Saves the filtered bitmap if any adjustment was made, otherwise the unfiltered
             // source, if it could be read.
             if (null != mRetBitmap) {

@@ -117,15 +117,15 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.ivCutSave) {
+        int id = view.getId();
+        if (id == R.id.ivCutSave) {
             // With no readable image there is nothing to crop or save.
             if (mImgBitmap != null) {
                 saveImg();
             }
-        } else if (i == R.id.ivDialogTipCancel) {
+        } else if (id == R.id.ivDialogTipCancel) {
             myTipDialog.dismiss();
-        } else if (i == R.id.ivDialogTipRight) {
+        } else if (id == R.id.ivDialogTipRight) {
             myTipDialog.dismiss();
             finish();
         }
