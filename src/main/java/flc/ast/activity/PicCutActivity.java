@@ -165,18 +165,14 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
                 Matrix imageViewMatrix = mDataBinding.imageViewTouch.getImageViewMatrix();
                 float[] values = new float[9];
                 imageViewMatrix.getValues(values);
-                Matrix3 helper = new Matrix3(values).inverseMatrix();
+                Matrix3 inverse = new Matrix3(values).inverseMatrix();
                 Matrix cropMatrix = new Matrix();
-                cropMatrix.setValues(helper.getValues());
+                cropMatrix.setValues(inverse.getValues());
                 cropMatrix.mapRect(cropRect);
-                float height = cropRect.height();
-                float width = cropRect.width();
-                float left = cropRect.left;
-                float top = cropRect.top;
 
                 // The float bounds are truncated to ints. createBitmap requires the region to lie
                 // within mImgBitmap.
-                Bitmap bitmap = Bitmap.createBitmap(mImgBitmap, (int) left, (int) top, (int) width, (int) height);
+                Bitmap bitmap = Bitmap.createBitmap(mImgBitmap, (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height());
                 ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
                 emitter.onNext("");
             }
