@@ -42,7 +42,7 @@ public class OriActivity extends BaseAc<ActivityOriBinding> {
 
     public static List<String> listPath = new ArrayList<>();
 
-    private Bitmap OriBitmap;
+    private Bitmap joinedBitmap;
 
     private Dialog myTipDialog;
 
@@ -147,7 +147,7 @@ public class OriActivity extends BaseAc<ActivityOriBinding> {
         switch (v.getId()) {
             case R.id.ivOriSave:
                 // With no joined bitmap there is nothing to save.
-                if (OriBitmap == null) break;
+                if (joinedBitmap == null) break;
                 // The save button stays disabled until the save finishes, so repeated taps cannot
                 // start extra saves.
                 mDataBinding.ivOriSave.setEnabled(false);
@@ -181,8 +181,8 @@ public class OriActivity extends BaseAc<ActivityOriBinding> {
 
                     @Override
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
-                        if (OriBitmap != null) {
-                            ImageUtils.save2Album(OriBitmap, Bitmap.CompressFormat.PNG);
+                        if (joinedBitmap != null) {
+                            ImageUtils.save2Album(joinedBitmap, Bitmap.CompressFormat.PNG);
                         }
                         emitter.onNext(true);
 
@@ -263,7 +263,7 @@ public class OriActivity extends BaseAc<ActivityOriBinding> {
                 if (bitmap != null) {
                     mDataBinding.mySubImgView.setImage(ImageSource.bitmap(bitmap));
                 }
-                OriBitmap = bitmap;
+                joinedBitmap = bitmap;
 
             }
         });
