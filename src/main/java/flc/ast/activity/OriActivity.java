@@ -223,15 +223,15 @@ public class OriActivity extends BaseAc<ActivityOriBinding> {
                 // Reset on each run so a failure from an earlier run does not show the warning
                 // again.
                 isPicTooLarge = false;
-                Bitmap orginBitmap = null;
+                Bitmap originBitmap = null;
                 try {
-                    orginBitmap = BitmapFactory.decodeFile(listPath.get(0));
-                    int orginDegree = ImageUtils.getRotateDegree(listPath.get(0));
+                    originBitmap = BitmapFactory.decodeFile(listPath.get(0));
+                    int originDegree = ImageUtils.getRotateDegree(listPath.get(0));
                     // Each image is rotated by its stored orientation degree before joining, so
                     // the pieces line up as they would be viewed. A file that can't be decoded is
                     // left out of the join.
-                    if (orginBitmap != null) {
-                        orginBitmap = ImageUtils.rotate(orginBitmap, orginDegree, orginBitmap.getWidth() / 2, orginBitmap.getHeight() / 2, true);
+                    if (originBitmap != null) {
+                        originBitmap = ImageUtils.rotate(originBitmap, originDegree, originBitmap.getWidth() / 2, originBitmap.getHeight() / 2, true);
                     }
 
                     // Images are joined one at a time onto the running result, so the first
@@ -242,18 +242,18 @@ public class OriActivity extends BaseAc<ActivityOriBinding> {
                         int degree = ImageUtils.getRotateDegree(listPath.get(i));
                         second = ImageUtils.rotate(second, degree, second.getWidth() / 2, second.getHeight() / 2, true);
 
-                        if (orginBitmap == null) {
-                            orginBitmap = second;
+                        if (originBitmap == null) {
+                            originBitmap = second;
                         } else if (!type) {
-                            orginBitmap = horizontalPintu(orginBitmap, second);
+                            originBitmap = horizontalPintu(originBitmap, second);
                         } else {
-                            orginBitmap = pintu(orginBitmap, second);
+                            originBitmap = pintu(originBitmap, second);
                         }
                     }
                 } catch (OutOfMemoryError err) {
                     isPicTooLarge = true;
                 }
-                emitter.onNext(orginBitmap);
+                emitter.onNext(originBitmap);
             }
 
             @Override
