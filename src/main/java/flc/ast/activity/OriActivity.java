@@ -91,7 +91,7 @@ public class OriActivity extends BaseAc<ActivityOriBinding> {
         return combineBit;
     }
 
-    private Bitmap pintu(Bitmap mBitmap, Bitmap btmUp) {
+    private Bitmap verticalPintu(Bitmap mBitmap, Bitmap btmUp) {
         //竖向拼图
         int upWidth = mBitmap.getWidth();
         // The running result is capped at 1024 pixels wide, keeping its aspect ratio: 1536x2048
@@ -247,7 +247,7 @@ public class OriActivity extends BaseAc<ActivityOriBinding> {
                         } else if (!type) {
                             originBitmap = horizontalPintu(originBitmap, second);
                         } else {
-                            originBitmap = pintu(originBitmap, second);
+                            originBitmap = verticalPintu(originBitmap, second);
                         }
                     }
                 } catch (OutOfMemoryError err) {
