@@ -67,7 +67,7 @@ public class OriActivity extends BaseAc<ActivityOriBinding> {
         // The running result is capped at 1024 pixels high, keeping its aspect ratio: 2048x1536
         // becomes 1365x1024.
         if (upHeight > 1024) {//图片生成超一定尺寸
-            mBitmap = ImageUtils.scale(mBitmap, (1024 * mBitmap.getWidth() / mBitmap.getHeight()), 1024, true);
+            mBitmap = ImageUtils.scale(mBitmap, 1024 * mBitmap.getWidth() / mBitmap.getHeight(), 1024, true);
             upHeight = 1024;
         }
 
@@ -83,7 +83,7 @@ public class OriActivity extends BaseAc<ActivityOriBinding> {
             canvas.drawBitmap(mapDown, mBitmap.getWidth(), 0, null);
         } else {
             int width = mBitmap.getWidth();
-            combineBit = Bitmap.createBitmap((width + btmUp.getWidth()), (upHeight), Bitmap.Config.ARGB_8888);
+            combineBit = Bitmap.createBitmap(width + btmUp.getWidth(), upHeight, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(combineBit);
             canvas.drawBitmap(mBitmap, 0, 0, null);
             canvas.drawBitmap(btmUp, width, 0, null);
@@ -97,7 +97,7 @@ public class OriActivity extends BaseAc<ActivityOriBinding> {
         // The running result is capped at 1024 pixels wide, keeping its aspect ratio: 1536x2048
         // becomes 1024x1365.
         if (upWidth > 1024) {//图片生成超一定尺寸
-            mBitmap = ImageUtils.scale(mBitmap, (1024), (1024 * mBitmap.getHeight() / mBitmap.getWidth()), true);
+            mBitmap = ImageUtils.scale(mBitmap, 1024, 1024 * mBitmap.getHeight() / mBitmap.getWidth(), true);
             upWidth = 1024;
         }
 
@@ -113,7 +113,7 @@ public class OriActivity extends BaseAc<ActivityOriBinding> {
             canvas.drawBitmap(mapDown, 0, mBitmap.getHeight(), null);
         } else {
             int height = mBitmap.getHeight();
-            combineBit = Bitmap.createBitmap(upWidth, (height + btmUp.getHeight()), Bitmap.Config.ARGB_8888);
+            combineBit = Bitmap.createBitmap(upWidth, height + btmUp.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(combineBit);
             canvas.drawBitmap(mBitmap, 0, 0, null);
             canvas.drawBitmap(btmUp, 0, height, null);
