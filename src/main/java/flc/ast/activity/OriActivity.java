@@ -181,9 +181,7 @@ public class OriActivity extends BaseAc<ActivityOriBinding> {
 
                     @Override
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
-                        if (joinedBitmap != null) {
-                            ImageUtils.save2Album(joinedBitmap, Bitmap.CompressFormat.PNG);
-                        }
+                        ImageUtils.save2Album(joinedBitmap, Bitmap.CompressFormat.PNG);
                         emitter.onNext(true);
 
                     }
